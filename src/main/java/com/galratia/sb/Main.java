@@ -145,7 +145,7 @@ public class Main extends JavaPlugin implements CommandExecutor{
 				final String message = consolebc.toString();
 				    Bukkit.broadcastMessage(color(getConfig().getString("General.Prefix")+" §r"+message));
 			}
-			if (soundbooleancmd) {
+			if (soundbooleancmd && !(sender instanceof Player)) {
 			    for(final Player p : Bukkit.getOnlinePlayers()){
 			    	p.playSound(p.getLocation(), Sound.valueOf(sound), 10, 1);
 			    }

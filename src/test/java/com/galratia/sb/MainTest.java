@@ -132,7 +132,7 @@ class MainTest {
         assertTrue(printed.contains("§cIncorrect Usage: §7/ste (Broadcast)"));
         assertTrue(printed.contains("[Alex] §4You don't have permissions to use this command!"));
         assertTrue(printed.contains("[Steve] §7[§3SB§7] §cThe players can't use this command!"));
-        assertFalse(printed.contains("§rhi"));
+        assertFalse(printed.contains("§rhi") || printed.contains("sound"));
     }
 
     @Test
