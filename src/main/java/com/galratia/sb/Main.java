@@ -116,7 +116,7 @@ public class Main extends JavaPlugin implements CommandExecutor{
 						    Bukkit.broadcastMessage(color(getConfig().getString("Player.Format").replaceAll("%name%", p.getDisplayName())+" §r"+message));
 						if (soundbooleanpl) {
 						    for(final Player pl : Bukkit.getOnlinePlayers()){
-						    	pl.playSound(pl.getLocation(), Sound.valueOf(sound), 10, 1);
+						    	if (isSound(sound)) { pl.playSound(pl.getLocation(), Sound.valueOf(sound), 10, 1); }
 						    }
 						   return true;
 						}
@@ -147,7 +147,7 @@ public class Main extends JavaPlugin implements CommandExecutor{
 			}
 			if (soundbooleancmd && !(sender instanceof Player)) {
 			    for(final Player p : Bukkit.getOnlinePlayers()){
-			    	p.playSound(p.getLocation(), Sound.valueOf(sound), 10, 1);
+			    	if (isSound(sound)) { p.playSound(p.getLocation(), Sound.valueOf(sound), 10, 1); }
 			    }
 			   return true;
 			}
@@ -497,6 +497,14 @@ public class Main extends JavaPlugin implements CommandExecutor{
     public ChatColor colorWhite()
     {
         return ChatColor.WHITE;
+    }
+    public boolean isSound(String name) {
+    	for (Sound s : Sound.values()) {
+    		if (s.name().equals(name)) {
+    			return true;
+    		}
+    	}
+    	return false;
     }
     public void update() {
     	 if (UpdateChecker.checkUpdate(31567, 2.0)){

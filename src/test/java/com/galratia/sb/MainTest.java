@@ -124,6 +124,8 @@ class MainTest {
         String printed = run("join Steve sb.ste", "ste Hello world", "@Steve /ste Hi all");
         assertTrue(printed.contains("[Steve] §7[§3SB§7] §rHello world \n[Steve] sound LEVEL_UP\n"));
         assertTrue(printed.contains("[Steve] §7[§bSteve§7] §rHi all \n[Steve] sound LEVEL_UP\n"));
+        printed = run("join Steve sb.ste", "sbconfig typesound BOOM", "ste Hello", "@Steve ste Hi");
+        assertTrue(printed.contains("[Steve] §7[§3SB§7] §rHello \n§7[§bSteve§7] §rHi \n[Steve] §7[§bSteve§7] §rHi \n[INFO]"));
     }
 
     @Test
