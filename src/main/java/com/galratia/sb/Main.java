@@ -507,7 +507,6 @@ public class Main extends JavaPlugin implements CommandExecutor{
     	return false;
     }
     public void update() {
-    	 if (UpdateChecker.checkUpdate(31567, 2.0)){
-    	 }
+    	 UpdateChecker.checkUpdate(31567, 2.0);
 	}
 }

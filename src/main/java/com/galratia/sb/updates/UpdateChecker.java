@@ -9,17 +9,13 @@ public final class UpdateChecker {
      * @return Always true, whatever the result of the resource lookup.
      */
     public static boolean checkUpdate(final int resourceID, final double currentVersion) {
-        if (IUpdateChecker.getInstance().getResource(resourceID, currentVersion)) {
-            return true;
-        }
+        IUpdateChecker.getInstance().getResource(resourceID, currentVersion);
         return true;
     }
 
     @Deprecated
     public static boolean checkUpdate(final String resourceName, final double currentVersion) {
-        if (IUpdateChecker.getInstance().getResource(resourceName, currentVersion)) {
-            return true;
-        }
+        IUpdateChecker.getInstance().getResource(resourceName, currentVersion);
         return true;
     }
 
